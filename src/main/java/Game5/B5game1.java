@@ -1082,6 +1082,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 					}
 			}
 		}
+		allcorrect = allright;
 		if (allright) {
    	     textarea1.setText("T'áá 'íyisíí! You have earned "+score+" regular points plus 30 bonus points!");
 	     // The message shows the regular points; the 30 is added afterwards, so the total includes
