@@ -122,6 +122,9 @@ public class B5game1 extends JPanel implements  ActionListener {
         naana = false;
 		erstplay = true;
 		answered = false;
+		// Play fills these; until then they are empty, so clicks before the first round work.
+		selectedanswers = new ArrayList<String>(Arrays.asList("","","","","",""));
+		answers = new ArrayList<String>(5);
         // Clicking the logo starts a round just like the Play button.
         logo.addMouseListener(new MouseListener() {
 			   public void mouseClicked(MouseEvent e) {
@@ -534,6 +537,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 			// mm starts at 2 from the constructor, so the first try-again still picks a fresh
 			// verb. Otherwise try-again keeps the current mm and replays the same verb.
 			if (!naana | (mm==2)) {
+				naana = false;
 				if (skill==1) {
 				    // Redraws until the line is a seriative header (contains ".ser") and is not
 				    // among the recently used indices kept in hoarder.
@@ -667,8 +671,8 @@ public class B5game1 extends JPanel implements  ActionListener {
 				         increment = 3;
 				        }
 				        j = increment;
-					    while (ser1.get(sample1.get(i)).equals(ser1.get(sample1.get(i)+j))) {
-						  // step past neighbours identical to the chosen form
+					    while (final1.indexOf(ser1.get(sample1.get(i)+j))>=0) {
+						  // step past forms already on the board
 						  j += increment;
 					    }
 					final1.add(ser1.get(sample1.get(i)+j));
@@ -687,7 +691,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 					   increment = 3;
 				        }				    	
 				        j = increment;
-  				      while (nonser1.get(sample1.get(i)).equals(nonser1.get(sample1.get(i)+j))) {
+  				      while (final1.indexOf(nonser1.get(sample1.get(i)+j))>=0) {
 						j += increment;
 				      }							  
 					  final1.add(nonser1.get(sample1.get(i)+j));	    			
@@ -816,6 +820,8 @@ public class B5game1 extends JPanel implements  ActionListener {
 		} else if (e.getSource() == showanswers) {
 			if (locked && (!allcorrect)) {
 			makeSettings2();
+			// Once per check: a second pass would no longer match the boxes marked "!".
+			allcorrect = true;
 			}
 					
 		} else if (e.getSource() == tryagain) {
@@ -1109,7 +1115,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	}
 	/**
 	 * Relies on answers and selectedanswers from the current round. Each box's text is compared
-	 * before any "!" is added, so calling this twice would mark fewer boxes.
+	 * before any "!" is added, so Show answers calls it once per check.
 	 */
 	public static void makeSettings2() {
 		// when user asks for showanswers, selected correct answers turn mint,
