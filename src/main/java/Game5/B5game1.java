@@ -561,8 +561,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    String searchKey = search.getText()+".";
 				    boolean found = false;
 				    for (i=0;i<verbdatalist.size();i++) {
-					   String entry = (String)verbdatalist.get(i); 
-					   if (entry.indexOf(searchKey)==0) {
+					   if (verbdatalist.get(i).indexOf(searchKey)==0) {
 					      // Entries sit in pairs: the header text at an even index and its
 					      // verbdata line number at the next odd index.
 					      mm = Integer.parseInt(verbdatalist.get(i+1));
@@ -860,8 +859,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	 * field2 and slot 4 to field6.
 	 */
 	public static void writeSelections(int i) { 
-	   int Locus = ranger.get(i);
-	     switch(Locus) {
+	     switch(ranger.get(i)) {
              case 1: field2.setText(selectedanswers.get(i));
                      break;
              case 2: field3.setText(selectedanswers.get(i));
@@ -1121,7 +1119,6 @@ public class B5game1 extends JPanel implements  ActionListener {
 		// when user asks for showanswers, selected correct answers turn mint,
 		// missed correct answers turn sky and get a trailing "!",
 		// all other boxes turn whish
-		Color mint = new Color(0,255,0);
 		for (int i=0; i<8; i++) {
 		    switch (i) {
 		       case 0: if (answers.indexOf(pairfield1.getText())>=0) {
@@ -1219,23 +1216,23 @@ public class B5game1 extends JPanel implements  ActionListener {
 	   textarea1.setText("");
 	   field2.setText("");
 	   field2.setBackground(whish);
-	   field2.setBorder((Border)UIManager.getLookAndFeel()
+	   field2.setBorder(UIManager.getLookAndFeel()
 	         .getDefaults().getBorder("TextField.border"));
 	   field3.setText("");
 	   field3.setBackground(whish);
-	   field3.setBorder((Border)UIManager.getLookAndFeel()
+	   field3.setBorder(UIManager.getLookAndFeel()
 	         .getDefaults().getBorder("TextField.border"));
 	   field4.setText("");
 	   field4.setBackground(whish);
-	   field4.setBorder((Border)UIManager.getLookAndFeel()
+	   field4.setBorder(UIManager.getLookAndFeel()
 	         .getDefaults().getBorder("TextField.border"));
 	   field5.setText("");
 	   field5.setBackground(whish);
-	   field5.setBorder((Border)UIManager.getLookAndFeel()
+	   field5.setBorder(UIManager.getLookAndFeel()
 	         .getDefaults().getBorder("TextField.border"));
 	   field6.setText("");
 	   field6.setBackground(whish);
-	   field6.setBorder((Border)UIManager.getLookAndFeel()
+	   field6.setBorder(UIManager.getLookAndFeel()
 	         .getDefaults().getBorder("TextField.border"));
 	   // field11 is kept in the layout but shown blank in the panel colour.
 	   eraseField(field11);
