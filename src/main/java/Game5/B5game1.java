@@ -461,32 +461,32 @@ public class B5game1 extends JPanel implements  ActionListener {
 		tryagain = new JButton("   Nááná?   ");
 		tryagain.addActionListener(this);
 		 
-		addItem(firstpanel, logo,0,0,2,1,10);
-		addItem(firstpanel, scrollPanel,2,0,9,1,10);
-		addItem(firstpanel, logo1,12,0,1,1,10);
-		addItem(firstpanel, field2,2,1,1,1,10);
-		addItem(firstpanel, field3,4,1,1,1,10);
-		addItem(firstpanel, field4,6,1,1,1,10);
-		addItem(firstpanel, field5,8,1,1,1,10);
-		addItem(firstpanel, field6,10,1,1,1,10);
-		addItem(firstpanel, field11,6,3,1,1,10);
-		addItem(firstpanel, mode,2,5,1,1,10);
-		addItem(firstpanel, search,4,5,1,1,10);
-		addItem(firstpanel, play,10,5,1,1,10);
-        addItem(firstpanel, reset,12,5,1,1,10);
-		addItem(firstpanel, pairfield1,4,7,1,1,10);
-		addItem(firstpanel, pairfield2,8,7,1,1,10);
-		addItem(firstpanel, pairfield3,6,9,1,1,10);
-		addItem(firstpanel, pairfield4,4,11,1,1,10);
-		addItem(firstpanel, pairfield5,8,11,1,1,10);
-		addItem(firstpanel, pairfield6,6,13,1,1,10);
-		addItem(firstpanel, pairfield7,4,15,1,1,10);
-		addItem(firstpanel, pairfield8,8,15,1,1,10);
-		addItem(firstpanel, scorelabel,10,17,1,1,13);
-		addItem(firstpanel, scorebox,12,17,1,1,10);		
-		addItem(firstpanel, checkresults,4,19,1,1,10);
-		addItem(firstpanel, showanswers,6,19,1,1,10);		
-		addItem(firstpanel, tryagain,8,19,1,1,10);
+		addItem(firstpanel, logo,0,0,2,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, scrollPanel,2,0,9,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, logo1,12,0,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, field2,2,1,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, field3,4,1,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, field4,6,1,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, field5,8,1,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, field6,10,1,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, field11,6,3,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, mode,2,5,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, search,4,5,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, play,10,5,1,1,GridBagConstraints.CENTER);
+        addItem(firstpanel, reset,12,5,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield1,4,7,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield2,8,7,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield3,6,9,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield4,4,11,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield5,8,11,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield6,6,13,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield7,4,15,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, pairfield8,8,15,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, scorelabel,10,17,1,1,GridBagConstraints.EAST);
+		addItem(firstpanel, scorebox,12,17,1,1,GridBagConstraints.CENTER);		
+		addItem(firstpanel, checkresults,4,19,1,1,GridBagConstraints.CENTER);
+		addItem(firstpanel, showanswers,6,19,1,1,GridBagConstraints.CENTER);		
+		addItem(firstpanel, tryagain,8,19,1,1,GridBagConstraints.CENTER);
         add(firstpanel);
         // The file must load before the harmonization index is built, and both before the reset
         // click, whose handler writes to fields created above.
@@ -1251,7 +1251,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	   eraseField(pairfield8);
 	}
     /**
-     * align takes GridBagConstraints anchor values; 10 is CENTER and 13 is EAST.
+     * align takes a GridBagConstraints anchor value, such as CENTER or EAST.
      */
     private void addItem(JPanel p,JComponent c,int x,int y,int width,
       int height,int align) {
