@@ -76,7 +76,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	static JLabel scorelabel;
 	static Color whish;
 	static Color citron;
-	static Color lavender;
+	static Color darkgreen;
 	static Color mint;
 	static Color sky;
 	static Color coal;
@@ -102,12 +102,12 @@ public class B5game1 extends JPanel implements  ActionListener {
 	public B5game1() {
 		datafile = new ArrayList<String>(14);
 		citron = new Color (255,255,0);
-		lavender = new Color (0,100,0);		
+		darkgreen = new Color (0,100,0);		
 		whish = new Color (255,255,250);		
 		sky = new Color (135,206,250);		
 		mint = new Color (0,255,0);		
 		coal = new Color (0,0,0);		
-		setBackground(lavender);
+		setBackground(darkgreen);
 		logo = new JLabel();
 		// to change the logo, change the file name under the URL
         URL url = getClass().getResource("/res/logo3.green.jpg");
@@ -148,7 +148,7 @@ public class B5game1 extends JPanel implements  ActionListener {
         textarea1.setWrapStyleWord(true);
         scrollPanel = new JScrollPane(textarea1);
         firstpanel = new JPanel();
-        firstpanel.setBackground(lavender);
+        firstpanel.setBackground(darkgreen);
         firstpanel.setLayout(new GridBagLayout());
 
 		// fields showing the selected answers
@@ -984,8 +984,8 @@ public class B5game1 extends JPanel implements  ActionListener {
 	 * stays in the layout.
 	 */
 	public static void eraseField(JTextField popper) {
-		popper.setBackground(lavender);
-		popper.setBorder(BorderFactory.createLineBorder(lavender));
+		popper.setBackground(darkgreen);
+		popper.setBorder(BorderFactory.createLineBorder(darkgreen));
 		popper.setText("");
 		popper.setVisible(true);
 	}
