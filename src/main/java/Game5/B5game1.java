@@ -83,7 +83,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	static Border b1 = BorderFactory.createLoweredBevelBorder();
 	static int skill;
 	static int selection;
-	static int mm;
+	static int verbline;
 	static int pastlit;
 	static int totalscore;
 	static int correct;
@@ -115,7 +115,7 @@ public class B5game1 extends JPanel implements  ActionListener {
         hoarder = new ArrayList<Integer>(5);
         verbnum = "";
         selection = 1;
-        mm= 2;
+        verbline= 2;
         totalscore = 0;
         pastlit = 0;
         locked = false; 
@@ -499,7 +499,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	
 	// the main algorthmic part below
 	public void actionPerformed(ActionEvent e) {
-		// Play builds one round. It picks a verb block start index mm in verbdata, gathers its
+		// Play builds one round. It picks a verb block start index verbline in verbdata, gathers its
 		// seriative forms into ser1 and its other forms into nonser1, and draws answize correct
 		// forms plus fillers up to eight. It then shuffles them into the eight pair fields.
 		if (e.getSource() == play) {
@@ -513,7 +513,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 			// Setting internal first makes the reset handler clear the boxes but keep the running
 			// score, mode and search field, and then turn internal off again.
 			reset.doClick();
-			// With k = size - 1, rand.nextInt(k) + 1 below ranges over 1..size-2, so mm never
+			// With k = size - 1, rand.nextInt(k) + 1 below ranges over 1..size-2, so verbline never
 			// picks the first or last line.
 			k = verbdata.size()-1;
 	        Random rand = new Random();
@@ -534,21 +534,21 @@ public class B5game1 extends JPanel implements  ActionListener {
                (Arrays.asList("","","","","",""));            
             placeholder = 0;
             placeholder2 = 0;
-			// mm starts at 2 from the constructor, so the first try-again still picks a fresh
-			// verb. Otherwise try-again keeps the current mm and replays the same verb.
-			if (!naana | (mm==2)) {
+			// verbline starts at 2 from the constructor, so the first try-again still picks a fresh
+			// verb. Otherwise try-again keeps the current verbline and replays the same verb.
+			if (!naana | (verbline==2)) {
 				naana = false;
 				if (skill==1) {
 				    // Redraws until the line is a seriative header (contains ".ser") and is not
 				    // among the recently used indices kept in hoarder.
-				    mm = rand.nextInt(k)+1;
-				    while ((verbdata.get(mm).indexOf(".ser")<0) | 
-				           (hoarder.indexOf(mm)>=0)
+				    verbline = rand.nextInt(k)+1;
+				    while ((verbdata.get(verbline).indexOf(".ser")<0) | 
+				           (hoarder.indexOf(verbline)>=0)
 				    ) {
-					   mm = rand.nextInt(k)+1;
+					   verbline = rand.nextInt(k)+1;
 					   i++;
 				    }
-				    hoarder.add(0,mm);
+				    hoarder.add(0,verbline);
 				} else if (skill==2) {
 					/* This is where we search for the verb number chosen by user by typing in 
 					   V-number in search textfield.
@@ -564,7 +564,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 					   if (verbdatalist.get(i).indexOf(searchKey)==0) {
 					      // Entries sit in pairs: the header text at an even index and its
 					      // verbdata line number at the next odd index.
-					      mm = Integer.parseInt(verbdatalist.get(i+1));
+					      verbline = Integer.parseInt(verbdatalist.get(i+1));
 						  found = true;
 					      }
 					   }
@@ -572,28 +572,28 @@ public class B5game1 extends JPanel implements  ActionListener {
 					   search.setText(search.getText()+" not found!");
 					   // When the typed number is not found, the round falls back to the block at
 					   // line 20.
-					   mm = 20;
+					   verbline = 20;
 					   }
-				   hoarder.add(0,mm);
+				   hoarder.add(0,verbline);
 				   } else {
 				   // skill=3 harmonizing seriative exhibition
-					mm = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
-					while (hoarder.indexOf(mm)>=0) {
-						mm = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
+					verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
+					while (hoarder.indexOf(verbline)>=0) {
+						verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
 					}
-				    hoarder.add(0,mm);
+				    hoarder.add(0,verbline);
 				   }							    	    	            			
 	    	   } else {
 	    		// this means the try again button was pushed
 	    	   naana= false;
 	    	   // Try-again keeps the same verb, unless the mode was switched to 3 and that verb
 	    	   // has no harmonizing forms. In that case a new harmonizing verb is drawn.
-	    	   if ((skill==3) && (verbharmonydata.indexOf(mm)<0)){
-					mm = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
-					while (hoarder.indexOf(mm)>=0) {
-						mm = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
+	    	   if ((skill==3) && (verbharmonydata.indexOf(verbline)<0)){
+					verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
+					while (hoarder.indexOf(verbline)>=0) {
+						verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
 					}
-				   hoarder.add(0,mm);
+				   hoarder.add(0,verbline);
 		    	   } 
 	    	    }
 	    	   // Each pick adds one entry, so removing one from the tail keeps at most five.
@@ -604,15 +604,15 @@ public class B5game1 extends JPanel implements  ActionListener {
 	    	   }		
 			   // The verb label is the header text before its first ".", for example "V-60" from
 			   // "V-60.seriative".
-			   verbnum = verbdata.get(mm).substring(0,verbdata.get(mm).indexOf("."));
-			   // Lines mm+1 to mm+6 each hold underscore-separated seriative forms.
+			   verbnum = verbdata.get(verbline).substring(0,verbdata.get(verbline).indexOf("."));
+			   // Lines verbline+1 to verbline+6 each hold underscore-separated seriative forms.
 			   for (i=1;i<7;i++) {
-			      ser1.addAll(converttoarrayList2(verbdata.get(mm+i)));
+			      ser1.addAll(converttoarrayList2(verbdata.get(verbline+i)));
 			   }
-			   // A seventh seriative line exists when line mm+7 does not start with "V". j then
+			   // A seventh seriative line exists when line verbline+7 does not start with "V". j then
 			   // records where the non-seriative lines begin: 9 instead of 8.
-			   if (!verbdata.get(mm+i).substring(0,1).equals("V")){
-			      ser1.addAll(converttoarrayList2(verbdata.get(mm+i)));
+			   if (!verbdata.get(verbline+i).substring(0,1).equals("V")){
+			      ser1.addAll(converttoarrayList2(verbdata.get(verbline+i)));
 			      j=9;
 			   } else {
 			      j=8;
@@ -637,15 +637,15 @@ public class B5game1 extends JPanel implements  ActionListener {
 				   i = ser1.indexOf("XXX");
 			    }
 			    if ((skill==1) | (skill==2)) {
-					// Non-seriative forms take six lines when j is 8 (mm+8 to mm+13), or seven
-					// lines when j is 9 (mm+9 to mm+15).
+					// Non-seriative forms take six lines when j is 8 (verbline+8 to verbline+13), or seven
+					// lines when j is 9 (verbline+9 to verbline+15).
 					if (j==8) {
 					   for (i=j;i<j+6;i++) {
-					      nonser1.addAll(converttoarrayList2(verbdata.get(mm+i)));
+					      nonser1.addAll(converttoarrayList2(verbdata.get(verbline+i)));
 					   }
 					} else {
 						for (i=j;i<j+7;i++) {
-						   nonser1.addAll(converttoarrayList2(verbdata.get(mm+i)));
+						   nonser1.addAll(converttoarrayList2(verbdata.get(verbline+i)));
 						}
 					  }
 				    // randInt2 draws 8 distinct indices below ser1.size(), so ser1 must hold at

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 /**
  * Plays rounds through the game's own buttons and form boxes, headless. Rounds are random, so
- * the answers are read from the round's own state (mm, answers, prehar, posthar).
+ * the answers are read from the round's own state (verbline, answers, prehar, posthar).
  */
 public class B5game1Test {
 	static final Color pink = new Color(255,182,193);
@@ -49,10 +49,10 @@ public class B5game1Test {
 		return found;
 	}
 
-	/** The seriative forms of the verb whose header is at line mm, as modes 1 and 2 show them. */
-	static ArrayList<String> seriativeForms(int mm) {
+	/** The seriative forms of the verb whose header is at line verbline, as modes 1 and 2 show them. */
+	static ArrayList<String> seriativeForms(int verbline) {
 		ArrayList<String> forms = new ArrayList<String>();
-		for (int i = mm+1; !B5game1.verbdata.get(i).startsWith("V"); i++) {
+		for (int i = verbline+1; !B5game1.verbdata.get(i).startsWith("V"); i++) {
 			for (String form : B5game1.converttoarrayList2(B5game1.verbdata.get(i))) {
 				forms.add(form.split("&")[0]);
 			}
@@ -61,7 +61,7 @@ public class B5game1Test {
 	}
 
 	static String label() {
-		return B5game1.verbdata.get(B5game1.mm).split("\\.")[0];
+		return B5game1.verbdata.get(B5game1.verbline).split("\\.")[0];
 	}
 
 	@Test
@@ -72,7 +72,7 @@ public class B5game1Test {
 		ArrayList<JTextField> shown = boxes(true);
 		assertTrue(shown.size()>=3 && shown.size()<=5);
 		for (JTextField box : shown) {
-			assertTrue(seriativeForms(B5game1.mm).contains(box.getText()));
+			assertTrue(seriativeForms(B5game1.verbline).contains(box.getText()));
 		}
 	}
 
@@ -138,10 +138,10 @@ public class B5game1Test {
 	@Test
 	public void naanaReplaysTheSameVerb() {
 		B5game1.play.doClick();
-		int verb = B5game1.mm;
+		int verb = B5game1.verbline;
 		String label = label();
 		B5game1.tryagain.doClick();
-		assertEquals(verb, B5game1.mm);
+		assertEquals(verb, B5game1.verbline);
 		assertTrue(B5game1.textarea1.getText().startsWith(label+" "));
 	}
 
@@ -162,12 +162,12 @@ public class B5game1Test {
 		B5game1.mode.doClick();
 		assertEquals("Jump to V-no.", B5game1.mode.getText());
 		B5game1.play.doClick();
-		assertEquals("V-60.seriative", B5game1.verbdata.get(B5game1.mm));
+		assertEquals("V-60.seriative", B5game1.verbdata.get(B5game1.verbline));
 		assertTrue(B5game1.textarea1.getText().startsWith("V-60 "));
 		B5game1.search.setText("V-999");
 		B5game1.play.doClick();
 		assertEquals("V-999 not found!", B5game1.search.getText());
-		assertEquals(20, B5game1.mm);
+		assertEquals(20, B5game1.verbline);
 		assertTrue(B5game1.textarea1.getText().startsWith(label()+" "));
 	}
 
@@ -178,7 +178,7 @@ public class B5game1Test {
 		assertEquals("Harmonizing forms", B5game1.mode.getText());
 		for (int round = 0; round < 8; round++) {
 			B5game1.play.doClick();
-			assertTrue(B5game1.verbharmonydata.contains(B5game1.mm));
+			assertTrue(B5game1.verbharmonydata.contains(B5game1.verbline));
 		}
 		ArrayList<String> expected = new ArrayList<String>();
 		for (JTextField box : boxes(true)) {
@@ -189,7 +189,7 @@ public class B5game1Test {
 		B5game1.checkresults.doClick();
 		for (int i = 0; i < expected.size(); i++) {
 			assertEquals(expected.get(i), answerBoxes()[i].getText());
-			assertTrue(seriativeForms(B5game1.mm).contains(expected.get(i)));
+			assertTrue(seriativeForms(B5game1.verbline).contains(expected.get(i)));
 		}
 	}
 }
