@@ -513,8 +513,8 @@ public class B5game1 extends JPanel implements  ActionListener {
 			// Setting internal first makes the reset handler clear the boxes but keep the running
 			// score, mode and search field, and then turn internal off again.
 			reset.doClick();
-			// With k = size - 1, rand.nextInt(k) + 1 below ranges over 1..size-2, so verbline never
-			// picks the first or last line.
+			// With k = size - 1, rand.nextInt(k) + 1 below ranges over 1..size-1, so verbline never
+			// picks the first line.
 			k = verbdata.size()-1;
 	        Random rand = new Random();
 	        ArrayList<String> ser1 = new ArrayList<String>(84); 	
