@@ -68,7 +68,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	static ArrayList<Integer> verbharmonydata;
 	static ArrayList<String> prehar;
 	static ArrayList<String> posthar;	
-	static ArrayList<Integer> hoarder;
+	static ArrayList<Integer> recentverbs;
 	static ArrayList<String> datafile; 
 	static ArrayList<String> selectedanswers;
 	static ArrayList<Integer> ranger;
@@ -112,7 +112,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 		// to change the logo, change the file name under the URL
         URL url = getClass().getResource("/res/logo3.green.jpg");
         logo.setIcon(new ImageIcon(url));	
-        hoarder = new ArrayList<Integer>(5);
+        recentverbs = new ArrayList<Integer>(5);
         verbnum = "";
         selection = 1;
         verbline= 2;
@@ -540,15 +540,15 @@ public class B5game1 extends JPanel implements  ActionListener {
 				naana = false;
 				if (skill==1) {
 				    // Redraws until the line is a seriative header (contains ".ser") and is not
-				    // among the recently used indices kept in hoarder.
+				    // among the recently used indices kept in recentverbs.
 				    verbline = rand.nextInt(k)+1;
 				    while ((verbdata.get(verbline).indexOf(".ser")<0) | 
-				           (hoarder.indexOf(verbline)>=0)
+				           (recentverbs.indexOf(verbline)>=0)
 				    ) {
 					   verbline = rand.nextInt(k)+1;
 					   i++;
 				    }
-				    hoarder.add(0,verbline);
+				    recentverbs.add(0,verbline);
 				} else if (skill==2) {
 					/* This is where we search for the verb number chosen by user by typing in 
 					   V-number in search textfield.
@@ -574,14 +574,14 @@ public class B5game1 extends JPanel implements  ActionListener {
 					   // line 20.
 					   verbline = 20;
 					   }
-				   hoarder.add(0,verbline);
+				   recentverbs.add(0,verbline);
 				   } else {
 				   // skill=3 harmonizing seriative exhibition
 					verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
-					while (hoarder.indexOf(verbline)>=0) {
+					while (recentverbs.indexOf(verbline)>=0) {
 						verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
 					}
-				    hoarder.add(0,verbline);
+				    recentverbs.add(0,verbline);
 				   }							    	    	            			
 	    	   } else {
 	    		// this means the try again button was pushed
@@ -590,17 +590,17 @@ public class B5game1 extends JPanel implements  ActionListener {
 	    	   // has no harmonizing forms. In that case a new harmonizing verb is drawn.
 	    	   if ((skill==3) && (verbharmonydata.indexOf(verbline)<0)){
 					verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
-					while (hoarder.indexOf(verbline)>=0) {
+					while (recentverbs.indexOf(verbline)>=0) {
 						verbline = verbharmonydata.get(rand.nextInt(verbharmonydata.size()));
 					}
-				   hoarder.add(0,verbline);
+				   recentverbs.add(0,verbline);
 		    	   } 
 	    	    }
 	    	   // Each pick adds one entry, so removing one from the tail keeps at most five.
 	    	   // Example: entries 9,7,5,3,1, then a new 11 gives 11,9,7,5,3.
-	    	   if (hoarder.size()>5) {
+	    	   if (recentverbs.size()>5) {
 	    		// keep only the five most recent verb numbers
-	    	      hoarder.remove(hoarder.size()-1);
+	    	      recentverbs.remove(recentverbs.size()-1);
 	    	   }		
 			   // The verb label is the header text before its first ".", for example "V-60" from
 			   // "V-60.seriative".
