@@ -71,7 +71,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	static ArrayList<Integer> recentverbs;
 	static ArrayList<String> datafile; 
 	static ArrayList<String> selectedanswers;
-	static ArrayList<Integer> ranger;
+	static ArrayList<Integer> slotfields;
     static ArrayList<String> answers;
 	static JLabel scorelabel;
 	static Color whish;
@@ -524,7 +524,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	           (Arrays.asList("","","","","","","",""));
 	        ArrayList<Integer> sample1 = new ArrayList<Integer>(8);
 	        ArrayList<Integer> order = new ArrayList<Integer>(8);
-        	ranger = new ArrayList<Integer>
+        	slotfields = new ArrayList<Integer>
 	           (Arrays.asList(1,2,3,4,5));
 	        prehar = new ArrayList<String>(20);	
 	        posthar = new ArrayList<String>(20);
@@ -855,11 +855,11 @@ public class B5game1 extends JPanel implements  ActionListener {
 	     field6.setText(selectedanswers.get(4));	
     }
 	/**
-	 * ranger maps slot i to field number ranger.get(i). Play sets it to 1..5, so slot 0 goes to
+	 * slotfields maps slot i to field number slotfields.get(i). Play sets it to 1..5, so slot 0 goes to
 	 * field2 and slot 4 to field6.
 	 */
 	public static void writeSelections(int i) { 
-	     switch(ranger.get(i)) {
+	     switch(slotfields.get(i)) {
              case 1: field2.setText(selectedanswers.get(i));
                      break;
              case 2: field3.setText(selectedanswers.get(i));
