@@ -209,7 +209,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    }
 					pairfield1.setBackground(citron);
 					// reset the previously highlighted field to whish
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 1;
 				}    
 				}
@@ -242,7 +242,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield2.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 2;
 				}    
 				}
@@ -275,7 +275,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield3.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 3;
 				}    
 				}
@@ -308,7 +308,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield4.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 4;
 				}    
 				}
@@ -341,7 +341,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield5.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 5;
 				}    
 				}
@@ -374,7 +374,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield6.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 6;
 				}    
 				}
@@ -407,7 +407,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield7.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 7;
 				}    
 				}
@@ -440,7 +440,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				    	if (placeholder<0) placeholder = 4;
 				    }
 					pairfield8.setBackground(citron);
-					firstPart(whish);
+					paintPastlit(whish);
 					pastlit = 8;
 				}    
 				}
@@ -993,7 +993,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	 * Repaints the field highlighted before the current click, as recorded in pastlit. Because it
 	 * runs after the new highlight, clicking the same field twice leaves it whish.
 	 */
-	public static void firstPart(Color palette) {
+	public static void paintPastlit(Color palette) {
 		switch(pastlit) {
 			case 1: pairfield1.setBackground(palette);
 			        break;
