@@ -818,7 +818,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 			}
 		} else if (e.getSource() == showanswers) {
 			if (locked && (!allcorrect)) {
-			makeSettings2();
+			markAnswers();
 			// Once per check: a second pass would no longer match the boxes marked "!".
 			allcorrect = true;
 			}
@@ -1115,7 +1115,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 	 * Relies on answers and selectedanswers from the current round. Each box's text is compared
 	 * before any "!" is added, so Show answers calls it once per check.
 	 */
-	public static void makeSettings2() {
+	public static void markAnswers() {
 		// when user asks for showanswers, selected correct answers turn mint,
 		// missed correct answers turn sky and get a trailing "!",
 		// all other boxes turn whish
