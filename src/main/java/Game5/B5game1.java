@@ -648,14 +648,14 @@ public class B5game1 extends JPanel implements  ActionListener {
 						   nonser1.addAll(converttoarrayList2(verbdata.get(verbline+i)));
 						}
 					  }
-				    // randInt2 draws 8 distinct indices below ser1.size(), so ser1 must hold at
+				    // randomIndices draws 8 distinct indices below ser1.size(), so ser1 must hold at
 				    // least 8 forms. The indices from answize onward are also used on nonser1, so
 				    // nonser1 needs at least as many entries as ser1.
-				    sample1 = randInt2(8,ser1.size());
+				    sample1 = randomIndices(8,ser1.size());
 				    // Between 3 and 5 of the eight boxes are correct answers.
 				    answize = (rand.nextInt(3)+3);
 				    answers = new ArrayList<String> (answize);
-				    order = randInt(8);
+				    order = randomOrder(8);
 				//  answers chosen, order randomly assigned, now if a form was
 				//  already picked, take one a few entries away instead
 				   for (i=0;i<answize;i++) {	
@@ -718,12 +718,12 @@ public class B5game1 extends JPanel implements  ActionListener {
 				   } else {
 				      answize = (rand.nextInt(2)+4);
 					}
-				   sample1 = randInt2(answize,ser1.size());
+				   sample1 = randomIndices(answize,ser1.size());
 			       // Every prehar form counts as correct, not just the sampled ones, so any
 			       // harmonizing form a player selects scores.
 			       answers = new ArrayList<String> (prehar.size());
 			       answers.addAll(prehar);
-				   order = randInt(8);
+				   order = randomOrder(8);
 				//  answers chosen, order randomly assigned, now if there's 
 				//  a duplicate, replace it with the first form not yet used 	    	            
 				   for (i=0;i<answize;i++) {	
@@ -740,7 +740,7 @@ public class B5game1 extends JPanel implements  ActionListener {
 				       }
 				   }
 	        	   // Fillers are drawn from nonser1 using a fresh sample sized 8 - answize.
-	        	   sample1 = randInt2(8-answize,nonser1.size());
+	        	   sample1 = randomIndices(8-answize,nonser1.size());
 	        	   for (i=0;i<8-answize;i++) {
 	        	      if (final1.indexOf(nonser1.get(sample1.get(i)))>=0) {
 				         j = 0;
@@ -907,14 +907,14 @@ public class B5game1 extends JPanel implements  ActionListener {
 		pairfield8.setBorder(b1);
 	}
 	/**
-	 * Returns a random permutation of 0..ser1-1 by rejecting repeats. Example: 8 gives something
+	 * Returns a random permutation of 0..size-1 by rejecting repeats. Example: 8 gives something
 	 * like 3,0,7,1,6,2,5,4.
 	 */
-	public static ArrayList<Integer> randInt(int ser1) {
-        ArrayList<Integer> order = new ArrayList<Integer>(ser1);
+	public static ArrayList<Integer> randomOrder(int size) {
+        ArrayList<Integer> order = new ArrayList<Integer>(size);
         Random rand = new Random();
-        while (order.size()<ser1) {
-           int randomNum = rand.nextInt(ser1);
+        while (order.size()<size) {
+           int randomNum = rand.nextInt(size);
            if (order.indexOf(randomNum)<0) {
 	          order.add(randomNum);
            }
@@ -922,14 +922,14 @@ public class B5game1 extends JPanel implements  ActionListener {
 		return order;
 	}
 	/**
-	 * Returns content distinct random indices below sizer. content must not exceed sizer, or no
+	 * Returns count distinct random indices below size. count must not exceed size, or no
 	 * set of that many distinct values exists.
 	 */
-	public static ArrayList<Integer> randInt2(int content,int sizer) {
-        ArrayList<Integer> order = new ArrayList<Integer>(content); 
+	public static ArrayList<Integer> randomIndices(int count,int size) {
+        ArrayList<Integer> order = new ArrayList<Integer>(count); 
         Random rand = new Random();
-        while (order.size()<content) {
-           int randomNum = rand.nextInt(sizer);
+        while (order.size()<count) {
+           int randomNum = rand.nextInt(size);
            if (order.indexOf(randomNum)<0) {
         	  order.add(randomNum);
            }
