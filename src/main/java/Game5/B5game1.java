@@ -983,11 +983,11 @@ public class B5game1 extends JPanel implements  ActionListener {
 	 * Blanks a field and paints its fill and border in the panel colour, so it looks empty but
 	 * stays in the layout.
 	 */
-	public static void eraseField(JTextField popper) {
-		popper.setBackground(darkgreen);
-		popper.setBorder(BorderFactory.createLineBorder(darkgreen));
-		popper.setText("");
-		popper.setVisible(true);
+	public static void eraseField(JTextField field) {
+		field.setBackground(darkgreen);
+		field.setBorder(BorderFactory.createLineBorder(darkgreen));
+		field.setText("");
+		field.setVisible(true);
 	}
 	/**
 	 * Repaints the field highlighted before the current click, as recorded in pastlit. Because it
